@@ -30,13 +30,11 @@ public class BvReload implements CommandExecutor {
                     sender.sendMessage( "§6§lSYSTEM §8» §fUse §e/bv help §ffor the available commands!" );
 
                 } else if ( args[0].equalsIgnoreCase("reload")) {
-                    if ( sender.hasPermission( "bv.reload" )) {
-                        // The Reload_message is read from the config before the reload, so it
-                        // shows the old text.
-                        sender.sendMessage(Utils.chat(plugin.getConfig().getString("Reload_message")));
-                    }
                     // Rereads config.yml from disk; later getConfig calls see the new values.
                     plugin.reloadConfig();
+                    if ( sender.hasPermission( "bv.reload" )) {
+                        sender.sendMessage(Utils.chat(plugin.getConfig().getString("Reload_message")));
+                    }
                 }
             }
         }

@@ -32,8 +32,7 @@ public class JoinClass implements Listener {
       if (e.getPlayer().hasPermission("bv.customjoin")){
           e.setJoinMessage(Utils.chat(plugin.getConfig().getString("Custom_Join_Permission").replace("%player_name%",p.getName()).replace("%display_name%",p.getDisplayName())));
       }else{
-          // This template gets only %player_name% replaced; %display_name% stays literal.
-          e.setJoinMessage(Utils.chat(plugin.getConfig().getString("No_permission_join").replace("%player_name%",p.getName())));
+          e.setJoinMessage(Utils.chat(plugin.getConfig().getString("No_permission_join").replace("%player_name%",p.getName()).replace("%display_name%",p.getDisplayName())));
       }
   }
 }
