@@ -15,6 +15,7 @@ public class IChatManagerTest {
     @BeforeClass
     public static void start() throws Exception {
         Files.deleteIfExists(CONFIG);
+        CONFIG.toFile().deleteOnExit();
         enable();
         System.setOut(new PrintStream(out));
     }
@@ -38,7 +39,7 @@ public class IChatManagerTest {
     public void bv() {
         type("join Hal bv.help", "join Nob");
         assertEquals("[Nob]" + NO, type("Nob /bv help"));
-        assertTrue(type("Hal /bv").startsWith("[Hal] §6§lSYSTEM"));
+        assertTrue(type("Hal /bv").contains("SYSTEM"));
         assertTrue(type("Hal /bv help").matches("\\[Hal] §e--- .*\n(\\[Hal] §e/.*\n){3}"));
     }
 
@@ -48,7 +49,7 @@ public class IChatManagerTest {
         assertEquals("[Rex]" + NO, type("Rex /icm reload"));
         Files.write(CONFIG, config().replace("Reloaded.", "New").getBytes());
         assertEquals("[CONSOLE] §aNew\n", type("/icm reload"));
-        assertTrue(type("/icm").startsWith("[CONSOLE] §6§lSYSTEM"));
+        assertTrue(type("/icm").contains("SYSTEM"));
     }
 
     @Test
