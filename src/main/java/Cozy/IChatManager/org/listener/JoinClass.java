@@ -27,9 +27,9 @@ public class JoinClass implements Listener {
       if (!p.hasPlayedBefore()) {
           // Sent only to the joining player on first join; a missing FirstJoin key throws on
           // replace.
-          e.getPlayer().sendMessage(Utils.chat(plugin.getConfig().getString("FirstJoin").replace("%player_name%",p.getName()).replace("%display_name%",p.getDisplayName())));
+          p.sendMessage(Utils.chat(plugin.getConfig().getString("FirstJoin").replace("%player_name%",p.getName()).replace("%display_name%",p.getDisplayName())));
       }
-      if (e.getPlayer().hasPermission("bv.customjoin")){
+      if (p.hasPermission("bv.customjoin")){
           e.setJoinMessage(Utils.chat(plugin.getConfig().getString("Custom_Join_Permission").replace("%player_name%",p.getName()).replace("%display_name%",p.getDisplayName())));
       }else{
           e.setJoinMessage(Utils.chat(plugin.getConfig().getString("No_permission_join").replace("%player_name%",p.getName()).replace("%display_name%",p.getDisplayName())));
